@@ -515,10 +515,12 @@ public final class R {
         public static int rel_ad_lbl = 2131296743;
         public static int rel_clear = 2131296744;
         public static int rel_data = 2131296745;
+        public static int rel_favourite = 2131296760;
         public static int rel_date = 2131296746;
         public static int rel_details = 2131296747;
         public static int rel_exit = 2131296748;
         public static int rel_from_Speack = 2131296749;
+        public static int rel_history = 2131296738;
         public static int rel_main_data = 2131296750;
         public static int rel_next = 2131296751;
         public static int rel_rate_us = 2131296752;

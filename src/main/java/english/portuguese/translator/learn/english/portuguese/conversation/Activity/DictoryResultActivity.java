@@ -160,9 +160,8 @@ public class DictoryResultActivity extends AppCompatActivity {
             txt_Portuguges.setText("English To Portuguese ");
         }
         str_currentdate = getCurrentDate();
-        // Every opening writes a history row with an empty favourite flag, even when the item was
-        // opened as a favourite.
-        databaseHelper.insertdictonary(str_search_query,str_transaction,"",str_currentdate);
+        // Every opening writes a history row; one opened as a favourite keeps its "True" flag.
+        databaseHelper.insertdictonary(str_search_query,str_transaction,"True".equals(str_true) ? "True" : "",str_currentdate);
         // The caller passes "True" when the item is already a favourite, so the icon and the
         // toggle start in the favourite state.
         if ("True".equals(str_true)) {

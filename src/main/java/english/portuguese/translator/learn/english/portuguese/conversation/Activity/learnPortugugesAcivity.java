@@ -81,7 +81,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
     /**
      * List to hold the questions
      */
-    private List<QuestionModel> questionList;
+    protected List<QuestionModel> questionList;
 
     /**
      * Variable to hold the currentQuestionIndex
@@ -243,7 +243,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
     /**
      * method to load the questions based on the category
      */
-    private void loadQuestions( String title) {
+    protected void loadQuestions( String title) {
         // A new list is built on each call. Each category adds 15 QuestionModel entries. The
         // arguments are the image, four options in display order, and then the correct answer
         // string.

@@ -52,7 +52,7 @@ public class DictoryFavouriteAdpter extends RecyclerView.Adapter<DictoryFavourit
             holder.img_clear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dbHelper.deleteTranslated(favoriteItem.getOriginalText());
+                    dbHelper.deletedictoary(favoriteItem.getOriginalText());
                     // The position is captured at bind time; the range refresh after removal
                     // rebinds later rows so their captured positions follow the shift.
                     Favourite_list.remove(position);

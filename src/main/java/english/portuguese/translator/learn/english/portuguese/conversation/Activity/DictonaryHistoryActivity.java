@@ -1,0 +1,109 @@
+package english.portuguese.translator.learn.english.portuguese.conversation.Activity;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import english.portuguese.translator.learn.english.portuguese.conversation.Adpter.DictoryHistoryAdpter;
+import english.portuguese.translator.learn.english.portuguese.conversation.CardshopCommon.PrefManager;
+import english.portuguese.translator.learn.english.portuguese.conversation.CardshopCommon.TheCardShop_Const;
+import english.portuguese.translator.learn.english.portuguese.conversation.Model.TranslateModel;
+import english.portuguese.translator.learn.english.portuguese.conversation.Otherclass.DatabaseHelper;
+import english.portuguese.translator.learn.english.portuguese.conversation.R;
+
+import java.util.List;
+
+/**
+ * Dictionary history, made like TranslateHistoryActivity: every stored lookup; clear empties the
+ * dictionary table through clearAllDictory().
+ */
+public class DictonaryHistoryActivity extends AppCompatActivity {
+    RecyclerView rcv_dictonary_history;
+    TextView txtNodata;
+    DatabaseHelper databaseHelper;
+    List<TranslateModel> History_list;
+    DictoryHistoryAdpter adpter_dictonary_history;
+    ImageView img_back;
+    Toolbar toolbar;
+    PrefManager prefManager;
+    RelativeLayout rel_clear;
+    RelativeLayout layout_2;
+
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dictonary_history);
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        prefManager = new PrefManager(this);
+
+        layout_2 = findViewById(R.id.adView);
+        if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {
+            AdView adView = new AdView(this);
+            adView.setAdSize(getAdSize());
+            adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
+            layout_2.addView(adView);
+            adView.loadAd(new AdRequest.Builder().build());
+        }
+
+        rcv_dictonary_history = findViewById(R.id.rcv_dictonary_history);
+        rel_clear = findViewById(R.id.rel_clear);
+        img_back = findViewById(R.id.img_back);
+        txtNodata = findViewById(R.id.txtNodata);
+        rcv_dictonary_history.setLayoutManager(new LinearLayoutManager(this));
+        databaseHelper = new DatabaseHelper(this);
+        History_list = databaseHelper.getAlldictonary();
+        adpter_dictonary_history = new DictoryHistoryAdpter(History_list, databaseHelper, this);
+        rcv_dictonary_history.setAdapter(adpter_dictonary_history);
+        if (History_list.isEmpty()) {
+            txtNodata.setVisibility(View.VISIBLE);
+            layout_2.setVisibility(View.GONE);
+        } else {
+            txtNodata.setVisibility(View.GONE);
+            layout_2.setVisibility(View.VISIBLE);
+        }
+
+        rel_clear.setOnClickListener(view -> {
+            databaseHelper.clearAllDictory();
+            History_list.clear();
+            adpter_dictonary_history.notifyDataSetChanged();
+        });
+        img_back.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

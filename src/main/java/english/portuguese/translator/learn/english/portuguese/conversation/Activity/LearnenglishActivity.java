@@ -1,0 +1,300 @@
+package english.portuguese.translator.learn.english.portuguese.conversation.Activity;
+
+import english.portuguese.translator.learn.english.portuguese.conversation.Model.QuestionModel;
+import english.portuguese.translator.learn.english.portuguese.conversation.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The picture quiz of learnPortugugesAcivity with the options in English: the same topics and
+ * pictures, each option naming what a picture of the topic shows.
+ */
+public class LearnenglishActivity extends learnPortugugesAcivity {
+
+    /**
+     * English name of each quiz picture.
+     */
+    private static final Map<Integer, String> ENGLISH_NAMES = new HashMap<>();
+
+    static {
+        ENGLISH_NAMES.put(R.drawable.easypose, "easy pose");
+        ENGLISH_NAMES.put(R.drawable.lionpose, "lion pose");
+        ENGLISH_NAMES.put(R.drawable.butterflypose, "butterfly pose");
+        ENGLISH_NAMES.put(R.drawable.chairpose, "chair pose");
+        ENGLISH_NAMES.put(R.drawable.boatpose, "boat pose");
+        ENGLISH_NAMES.put(R.drawable.bowpose, "bow pose");
+        ENGLISH_NAMES.put(R.drawable.mountainpose, "mountain pose");
+        ENGLISH_NAMES.put(R.drawable.bridgepose, "bridge pose");
+        ENGLISH_NAMES.put(R.drawable.treepose, "tree pose");
+        ENGLISH_NAMES.put(R.drawable.catpose, "cat pose");
+        ENGLISH_NAMES.put(R.drawable.cobrapose, "cobra pose");
+        ENGLISH_NAMES.put(R.drawable.corpsepose, "corpse pose");
+        ENGLISH_NAMES.put(R.drawable.happybabypose, "happy baby pose");
+        ENGLISH_NAMES.put(R.drawable.heropose, "hero pose");
+        ENGLISH_NAMES.put(R.drawable.frogpose, "frog pose");
+        ENGLISH_NAMES.put(R.drawable.dew, "dew");
+        ENGLISH_NAMES.put(R.drawable.icicles, "icicles");
+        ENGLISH_NAMES.put(R.drawable.raining, "raining");
+        ENGLISH_NAMES.put(R.drawable.thunderstorm, "thunderstorm");
+        ENGLISH_NAMES.put(R.drawable.rainbow, "rainbow");
+        ENGLISH_NAMES.put(R.drawable.cold, "cold");
+        ENGLISH_NAMES.put(R.drawable.hot, "hot");
+        ENGLISH_NAMES.put(R.drawable.sea, "sea");
+        ENGLISH_NAMES.put(R.drawable.sun, "sun");
+        ENGLISH_NAMES.put(R.drawable.snow, "snow");
+        ENGLISH_NAMES.put(R.drawable.tornado, "tornado");
+        ENGLISH_NAMES.put(R.drawable.raining_umbrella, "umbrella in the rain");
+        ENGLISH_NAMES.put(R.drawable.cloudy, "cloudy");
+        ENGLISH_NAMES.put(R.drawable.windsock, "windsock");
+        ENGLISH_NAMES.put(R.drawable.foggy, "foggy");
+        ENGLISH_NAMES.put(R.drawable.afternoon, "afternoon");
+        ENGLISH_NAMES.put(R.drawable.alarmclock, "alarm clock");
+        ENGLISH_NAMES.put(R.drawable.analogclock, "analog clock");
+        ENGLISH_NAMES.put(R.drawable.calender, "calendar");
+        ENGLISH_NAMES.put(R.drawable.date, "date");
+        ENGLISH_NAMES.put(R.drawable.digitalwatch, "digital watch");
+        ENGLISH_NAMES.put(R.drawable.grandfatherclock, "grandfather clock");
+        ENGLISH_NAMES.put(R.drawable.morning, "morning");
+        ENGLISH_NAMES.put(R.drawable.night, "night");
+        ENGLISH_NAMES.put(R.drawable.pocketwatch, "pocket watch");
+        ENGLISH_NAMES.put(R.drawable.saytheyear, "say the year");
+        ENGLISH_NAMES.put(R.drawable.whattimeisit1, "seven o'clock");
+        ENGLISH_NAMES.put(R.drawable.whattimeisit2, "four o'clock");
+        ENGLISH_NAMES.put(R.drawable.whattimeisit3, "quarter past ten");
+        ENGLISH_NAMES.put(R.drawable.whattimeisit4, "five past six");
+        ENGLISH_NAMES.put(R.drawable.oppositeman, "opposite");
+        ENGLISH_NAMES.put(R.drawable.around, "around");
+        ENGLISH_NAMES.put(R.drawable.through, "through");
+        ENGLISH_NAMES.put(R.drawable.between, "between");
+        ENGLISH_NAMES.put(R.drawable.under, "under");
+        ENGLISH_NAMES.put(R.drawable.on, "on");
+        ENGLISH_NAMES.put(R.drawable.nextto, "next to");
+        ENGLISH_NAMES.put(R.drawable.infrontof, "in front of");
+        ENGLISH_NAMES.put(R.drawable.godown, "go down");
+        ENGLISH_NAMES.put(R.drawable.goback, "go back");
+        ENGLISH_NAMES.put(R.drawable.behind, "behind");
+        ENGLISH_NAMES.put(R.drawable.turntheright, "turn right");
+        ENGLISH_NAMES.put(R.drawable.turntheleft, "turn left");
+        ENGLISH_NAMES.put(R.drawable.goup, "go up");
+        ENGLISH_NAMES.put(R.drawable.straightahead, "straight ahead");
+        ENGLISH_NAMES.put(R.drawable.tshirt, "t-shirt");
+        ENGLISH_NAMES.put(R.drawable.sale, "sale");
+        ENGLISH_NAMES.put(R.drawable.scarf, "scarf");
+        ENGLISH_NAMES.put(R.drawable.boot, "boot");
+        ENGLISH_NAMES.put(R.drawable.openshop, "open shop");
+        ENGLISH_NAMES.put(R.drawable.shoppingbag, "shopping bag");
+        ENGLISH_NAMES.put(R.drawable.pricetag, "price tag");
+        ENGLISH_NAMES.put(R.drawable.hat, "hat");
+        ENGLISH_NAMES.put(R.drawable.off50, "50% off");
+        ENGLISH_NAMES.put(R.drawable.highheels, "high heels");
+        ENGLISH_NAMES.put(R.drawable.topay, "to pay");
+        ENGLISH_NAMES.put(R.drawable.shirt, "shirt");
+        ENGLISH_NAMES.put(R.drawable.sweater, "sweater");
+        ENGLISH_NAMES.put(R.drawable.onlineshopping, "online shopping");
+        ENGLISH_NAMES.put(R.drawable.dress, "dress");
+        ENGLISH_NAMES.put(R.drawable.mainstreet, "main street");
+        ENGLISH_NAMES.put(R.drawable.uturn, "u-turn");
+        ENGLISH_NAMES.put(R.drawable.turnleftroad, "turn left");
+        ENGLISH_NAMES.put(R.drawable.crossroads, "crossroads");
+        ENGLISH_NAMES.put(R.drawable.straight, "go straight");
+        ENGLISH_NAMES.put(R.drawable.crossbridge, "cross the bridge");
+        ENGLISH_NAMES.put(R.drawable.trafficlight, "traffic light");
+        ENGLISH_NAMES.put(R.drawable.turnrightroad, "turn right");
+        ENGLISH_NAMES.put(R.drawable.nopassing, "no passing");
+        ENGLISH_NAMES.put(R.drawable.donotpark, "do not park");
+        ENGLISH_NAMES.put(R.drawable.speedlimit, "speed limit");
+        ENGLISH_NAMES.put(R.drawable.roadclimbingfromfronttoside, "road climbing from front to side");
+        ENGLISH_NAMES.put(R.drawable.stop2, "stop");
+        ENGLISH_NAMES.put(R.drawable.foldfromfronttoright, "bend from front to right");
+        ENGLISH_NAMES.put(R.drawable.theroadfromthefrontisnarrow, "the road ahead is narrow");
+        ENGLISH_NAMES.put(R.drawable.telephonicinterview, "telephone interview");
+        ENGLISH_NAMES.put(R.drawable.teaminterview, "team interview");
+        ENGLISH_NAMES.put(R.drawable.jobinterviewer, "job interviewer");
+        ENGLISH_NAMES.put(R.drawable.hrmanager, "hr manager");
+        ENGLISH_NAMES.put(R.drawable.laptop, "laptop");
+        ENGLISH_NAMES.put(R.drawable.resume, "resume");
+        ENGLISH_NAMES.put(R.drawable.supervised, "supervised");
+        ENGLISH_NAMES.put(R.drawable.accountants, "accountants");
+        ENGLISH_NAMES.put(R.drawable.skills, "skills");
+        ENGLISH_NAMES.put(R.drawable.applicant, "applicant");
+        ENGLISH_NAMES.put(R.drawable.responsibility, "responsibility");
+        ENGLISH_NAMES.put(R.drawable.creative, "creative");
+        ENGLISH_NAMES.put(R.drawable.logical, "logical");
+        ENGLISH_NAMES.put(R.drawable.achieved, "achieved");
+        ENGLISH_NAMES.put(R.drawable.teamwork, "teamwork");
+        ENGLISH_NAMES.put(R.drawable.bankatmcard, "bank atm card");
+        ENGLISH_NAMES.put(R.drawable.bankbook, "bank book");
+        ENGLISH_NAMES.put(R.drawable.bankchequebook, "bank cheque book");
+        ENGLISH_NAMES.put(R.drawable.bankcustomer, "bank customer");
+        ENGLISH_NAMES.put(R.drawable.bankmanager, "bank manager");
+        ENGLISH_NAMES.put(R.drawable.bankmoneywindow, "bank money window");
+        ENGLISH_NAMES.put(R.drawable.creditcard, "credit card");
+        ENGLISH_NAMES.put(R.drawable.extension, "extension");
+        ENGLISH_NAMES.put(R.drawable.homeapproved, "home loan approved");
+        ENGLISH_NAMES.put(R.drawable.investment, "investment");
+        ENGLISH_NAMES.put(R.drawable.loanapplicationform, "loan application form");
+        ENGLISH_NAMES.put(R.drawable.loanapproved, "loan approved");
+        ENGLISH_NAMES.put(R.drawable.loancalculator, "loan calculator");
+        ENGLISH_NAMES.put(R.drawable.loanclerk, "loan clerk");
+        ENGLISH_NAMES.put(R.drawable.waitingroom, "waiting room");
+        ENGLISH_NAMES.put(R.drawable.depositslip, "deposit slip");
+        ENGLISH_NAMES.put(R.drawable.passport, "passport");
+        ENGLISH_NAMES.put(R.drawable.savingdeposit, "savings deposit");
+        ENGLISH_NAMES.put(R.drawable.atmcard, "atm card");
+        ENGLISH_NAMES.put(R.drawable.banklockers, "bank lockers");
+        ENGLISH_NAMES.put(R.drawable.accountapplicationform, "account application form");
+        ENGLISH_NAMES.put(R.drawable.passbook, "passbook");
+        ENGLISH_NAMES.put(R.drawable.bank, "bank");
+        ENGLISH_NAMES.put(R.drawable.chequebook, "cheque book");
+        ENGLISH_NAMES.put(R.drawable.moneytransfer, "money transfer");
+        ENGLISH_NAMES.put(R.drawable.mobilepayment, "mobile payment");
+        ENGLISH_NAMES.put(R.drawable.walletbalance, "wallet balance");
+        ENGLISH_NAMES.put(R.drawable.voteridcard, "voter id card");
+        ENGLISH_NAMES.put(R.drawable.pancard, "pan card");
+        ENGLISH_NAMES.put(R.drawable.cough, "cough");
+        ENGLISH_NAMES.put(R.drawable.ambulance, "ambulance");
+        ENGLISH_NAMES.put(R.drawable.patient, "patient");
+        ENGLISH_NAMES.put(R.drawable.appointment, "appointment");
+        ENGLISH_NAMES.put(R.drawable.wheelchair, "wheelchair");
+        ENGLISH_NAMES.put(R.drawable.fever, "fever");
+        ENGLISH_NAMES.put(R.drawable.throbbingpain, "throbbing pain");
+        ENGLISH_NAMES.put(R.drawable.malaria, "malaria");
+        ENGLISH_NAMES.put(R.drawable.medicine, "medicine");
+        ENGLISH_NAMES.put(R.drawable.headache, "headache");
+        ENGLISH_NAMES.put(R.drawable.sharppain, "sharp pain");
+        ENGLISH_NAMES.put(R.drawable.foodpoisoning, "food poisoning");
+        ENGLISH_NAMES.put(R.drawable.doctorsassistant, "doctor's assistant");
+        ENGLISH_NAMES.put(R.drawable.patientfile, "patient file");
+        ENGLISH_NAMES.put(R.drawable.dullpain, "dull pain");
+        ENGLISH_NAMES.put(R.drawable.bandage, "bandage");
+        ENGLISH_NAMES.put(R.drawable.bandaid, "band-aid");
+        ENGLISH_NAMES.put(R.drawable.doctor, "doctor");
+        ENGLISH_NAMES.put(R.drawable.doctorbag, "doctor's bag");
+        ENGLISH_NAMES.put(R.drawable.doctormask, "doctor's mask");
+        ENGLISH_NAMES.put(R.drawable.doctorofficecalendar, "doctor's office calendar");
+        ENGLISH_NAMES.put(R.drawable.drop, "drops");
+        ENGLISH_NAMES.put(R.drawable.nurse, "nurse");
+        ENGLISH_NAMES.put(R.drawable.scale, "scale");
+        ENGLISH_NAMES.put(R.drawable.scissor, "scissors");
+        ENGLISH_NAMES.put(R.drawable.stethoscope, "stethoscope");
+        ENGLISH_NAMES.put(R.drawable.syringe, "syringe");
+        ENGLISH_NAMES.put(R.drawable.thermometer, "thermometer");
+        ENGLISH_NAMES.put(R.drawable.xray, "x-ray");
+        ENGLISH_NAMES.put(R.drawable.pizza, "pizza");
+        ENGLISH_NAMES.put(R.drawable.coffee, "coffee");
+        ENGLISH_NAMES.put(R.drawable.hotdog, "hot dog");
+        ENGLISH_NAMES.put(R.drawable.soup, "soup");
+        ENGLISH_NAMES.put(R.drawable.sandwich, "sandwich");
+        ENGLISH_NAMES.put(R.drawable.sweets, "sweets");
+        ENGLISH_NAMES.put(R.drawable.pasta, "pasta");
+        ENGLISH_NAMES.put(R.drawable.noodles, "noodles");
+        ENGLISH_NAMES.put(R.drawable.waiter, "waiter");
+        ENGLISH_NAMES.put(R.drawable.chips, "chips");
+        ENGLISH_NAMES.put(R.drawable.icecream, "ice cream");
+        ENGLISH_NAMES.put(R.drawable.milk, "milk");
+        ENGLISH_NAMES.put(R.drawable.butter, "butter");
+        ENGLISH_NAMES.put(R.drawable.colddrinks, "cold drinks");
+        ENGLISH_NAMES.put(R.drawable.salad, "salad");
+        ENGLISH_NAMES.put(R.drawable.plank, "plank");
+        ENGLISH_NAMES.put(R.drawable.legpressmachine, "leg press machine");
+        ENGLISH_NAMES.put(R.drawable.dumbbelfrontsquat, "dumbbell front squat");
+        ENGLISH_NAMES.put(R.drawable.gymbicycles, "gym bicycles");
+        ENGLISH_NAMES.put(R.drawable.benchpress, "bench press");
+        ENGLISH_NAMES.put(R.drawable.stabilityball, "stability ball");
+        ENGLISH_NAMES.put(R.drawable.musclegrandpectoral, "pectoral muscle");
+        ENGLISH_NAMES.put(R.drawable.legraise, "leg raise");
+        ENGLISH_NAMES.put(R.drawable.birddogs, "bird dogs");
+        ENGLISH_NAMES.put(R.drawable.lungesplitjumps, "lunge split jumps");
+        ENGLISH_NAMES.put(R.drawable.crunches, "crunches");
+        ENGLISH_NAMES.put(R.drawable.hipraise, "hip raise");
+        ENGLISH_NAMES.put(R.drawable.pushup, "push-up");
+        ENGLISH_NAMES.put(R.drawable.reversecrunch, "reverse crunch");
+        ENGLISH_NAMES.put(R.drawable.sideplank, "side plank");
+        ENGLISH_NAMES.put(R.drawable.earrings, "earrings");
+        ENGLISH_NAMES.put(R.drawable.medallion, "medallion");
+        ENGLISH_NAMES.put(R.drawable.locket, "locket");
+        ENGLISH_NAMES.put(R.drawable.cameo, "cameo");
+        ENGLISH_NAMES.put(R.drawable.chain, "chain");
+        ENGLISH_NAMES.put(R.drawable.weddingring, "wedding ring");
+        ENGLISH_NAMES.put(R.drawable.signetring, "signet ring");
+        ENGLISH_NAMES.put(R.drawable.bangles, "bangles");
+        ENGLISH_NAMES.put(R.drawable.amethyst, "amethyst");
+        ENGLISH_NAMES.put(R.drawable.jewellerypin, "jewellery pin");
+        ENGLISH_NAMES.put(R.drawable.pendant, "pendant");
+        ENGLISH_NAMES.put(R.drawable.ruby, "ruby");
+        ENGLISH_NAMES.put(R.drawable.diamondchain, "diamond chain");
+        ENGLISH_NAMES.put(R.drawable.topaz, "topaz");
+        ENGLISH_NAMES.put(R.drawable.bracelet, "bracelet");
+        ENGLISH_NAMES.put(R.drawable.librarytable, "library table");
+        ENGLISH_NAMES.put(R.drawable.blackboard, "blackboard");
+        ENGLISH_NAMES.put(R.drawable.booksections, "book sections");
+        ENGLISH_NAMES.put(R.drawable.magazine, "magazine");
+        ENGLISH_NAMES.put(R.drawable.student, "student");
+        ENGLISH_NAMES.put(R.drawable.files, "files");
+        ENGLISH_NAMES.put(R.drawable.chair, "chair");
+        ENGLISH_NAMES.put(R.drawable.circulationdesk, "circulation desk");
+        ENGLISH_NAMES.put(R.drawable.newspaper, "newspaper");
+        ENGLISH_NAMES.put(R.drawable.barcodenumber, "barcode number");
+        ENGLISH_NAMES.put(R.drawable.books, "books");
+        ENGLISH_NAMES.put(R.drawable.checkoutdesk, "checkout desk");
+        ENGLISH_NAMES.put(R.drawable.stamp, "stamp");
+        ENGLISH_NAMES.put(R.drawable.computer, "computer");
+        ENGLISH_NAMES.put(R.drawable.markerpen, "marker pen");
+        ENGLISH_NAMES.put(R.drawable.deterioration, "deterioration");
+        ENGLISH_NAMES.put(R.drawable.decomposition, "decomposition");
+        ENGLISH_NAMES.put(R.drawable.soilpollution, "soil pollution");
+        ENGLISH_NAMES.put(R.drawable.thermalpollution, "thermal pollution");
+        ENGLISH_NAMES.put(R.drawable.waterpollution, "water pollution");
+        ENGLISH_NAMES.put(R.drawable.birdsofanimalspollution, "bird and animal pollution");
+        ENGLISH_NAMES.put(R.drawable.chemicalpollution, "chemical pollution");
+        ENGLISH_NAMES.put(R.drawable.noisepollution, "noise pollution");
+        ENGLISH_NAMES.put(R.drawable.radioactivepollution, "radioactive pollution");
+        ENGLISH_NAMES.put(R.drawable.carpollution, "car pollution");
+        ENGLISH_NAMES.put(R.drawable.uncleanness, "uncleanness");
+        ENGLISH_NAMES.put(R.drawable.airpollution, "air pollution");
+        ENGLISH_NAMES.put(R.drawable.lightpollution, "light pollution");
+        ENGLISH_NAMES.put(R.drawable.blight, "blight");
+        ENGLISH_NAMES.put(R.drawable.radioactivepollutions, "radioactive contamination");
+        ENGLISH_NAMES.put(R.drawable.footballground, "football ground");
+        ENGLISH_NAMES.put(R.drawable.matchstumps, "stumps");
+        ENGLISH_NAMES.put(R.drawable.wide, "wide");
+        ENGLISH_NAMES.put(R.drawable.out, "out");
+        ENGLISH_NAMES.put(R.drawable.football, "football");
+        ENGLISH_NAMES.put(R.drawable.footballplayer, "football player");
+        ENGLISH_NAMES.put(R.drawable.goalkeeper, "goalkeeper");
+        ENGLISH_NAMES.put(R.drawable.footballcoach, "football coach");
+        ENGLISH_NAMES.put(R.drawable.referee, "referee");
+        ENGLISH_NAMES.put(R.drawable.noball, "no ball");
+        ENGLISH_NAMES.put(R.drawable.cornerflag, "corner flag");
+        ENGLISH_NAMES.put(R.drawable.matchsupporter, "match supporter");
+        ENGLISH_NAMES.put(R.drawable.whistle, "whistle");
+        ENGLISH_NAMES.put(R.drawable.trophy, "trophy");
+        ENGLISH_NAMES.put(R.drawable.matchhelmet, "helmet");
+    }
+
+    @Override
+    protected void loadQuestions(String title) {
+        // The parent picks the topic's pictures; only their options are replaced.
+        super.loadQuestions(title);
+        List<String> names = new ArrayList<>();
+        for (QuestionModel question : questionList) {
+            names.add(ENGLISH_NAMES.get(question.getImageResId()));
+        }
+        List<QuestionModel> englishQuestions = new ArrayList<>();
+        for (int i = 0; i < questionList.size(); i++) {
+            // The right name and the names of the next three pictures of the topic, in random order.
+            List<String> options = new ArrayList<>();
+            for (int k = 0; k < 4; k++) {
+                options.add(names.get((i + k) % names.size()));
+            }
+            Collections.shuffle(options);
+            englishQuestions.add(new QuestionModel(questionList.get(i).getImageResId(), options.get(0),
+                    options.get(1), options.get(2), options.get(3), names.get(i)));
+        }
+        questionList = englishQuestions;
+    }
+}

@@ -28,14 +28,15 @@ import java.util.List;
 
 /**
  * Dictionary history, made like TranslateHistoryActivity: every stored lookup; clear empties the
- * dictionary table through clearAllDictory().
+ * dictionary table through clearAllDictory(). DictoryFavouriteActivity reuses it for the
+ * favourites.
  */
 public class DictonaryHistoryActivity extends AppCompatActivity {
     RecyclerView rcv_dictonary_history;
     TextView txtNodata;
     DatabaseHelper databaseHelper;
     List<TranslateModel> History_list;
-    DictoryHistoryAdpter adpter_dictonary_history;
+    RecyclerView.Adapter<?> adpter_dictonary_history;
     ImageView img_back;
     Toolbar toolbar;
     PrefManager prefManager;
@@ -50,10 +51,26 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    protected int getLayoutId() {
+        return R.layout.activity_dictonary_history;
+    }
+
+    protected int getListId() {
+        return R.id.rcv_dictonary_history;
+    }
+
+    protected RecyclerView.Adapter<?> createAdapter(List<TranslateModel> list) {
+        return new DictoryHistoryAdpter(list, databaseHelper, this);
+    }
+
+    protected void clearRows() {
+        databaseHelper.clearAllDictory();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_dictonary_history);
+        setContentView(getLayoutId());
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -70,14 +87,14 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
             adView.loadAd(new AdRequest.Builder().build());
         }
 
-        rcv_dictonary_history = findViewById(R.id.rcv_dictonary_history);
+        rcv_dictonary_history = findViewById(getListId());
         rel_clear = findViewById(R.id.rel_clear);
         img_back = findViewById(R.id.img_back);
         txtNodata = findViewById(R.id.txtNodata);
         rcv_dictonary_history.setLayoutManager(new LinearLayoutManager(this));
         databaseHelper = new DatabaseHelper(this);
         History_list = databaseHelper.getAlldictonary();
-        adpter_dictonary_history = new DictoryHistoryAdpter(History_list, databaseHelper, this);
+        adpter_dictonary_history = createAdapter(History_list);
         rcv_dictonary_history.setAdapter(adpter_dictonary_history);
         if (History_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
@@ -88,7 +105,7 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
         }
 
         rel_clear.setOnClickListener(view -> {
-            databaseHelper.clearAllDictory();
+            clearRows();
             History_list.clear();
             adpter_dictonary_history.notifyDataSetChanged();
         });

@@ -644,7 +644,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
                     "cartao Pan", "cartão de identificação do eleitor", "depósito de poupança"));
 
             questionList.add(new QuestionModel(R.drawable.atmcard, "cartao Pan", "cartão de identificação do eleitor",
-                    "livro de cheques", "Cartão Multibanco", "ATM. Cartão"));
+                    "livro de cheques", "Cartão Multibanco", "Cartão Multibanco"));
 
             questionList.add(new QuestionModel(R.drawable.banklockers, "caderneta", "armários bancários",
                     "Passaporte", "cartao Pan", "armários bancários"));
@@ -847,7 +847,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
                     "elevação da perna", "máquina da imprensa do pé", "elevação da perna"));
 
             questionList.add(new QuestionModel(R.drawable.birddogs, "cães de aves", "prancha",
-                    "supino", "aumento do quadril", "birddogs"));
+                    "supino", "aumento do quadril", "cães de aves"));
 
             questionList.add(new QuestionModel(R.drawable.lungesplitjumps, "bicicletas de ginástica", "supino",
                     "lunge split jumps", "prancha lateral", "lunge split jumps"));
@@ -959,7 +959,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
                     "revista", "mesa de biblioteca", "computador"));
 
             questionList.add(new QuestionModel(R.drawable.markerpen, "mesa de biblioteca", "quadro-negro",
-                    "seções de livros", "mesa de biblioteca", "marcador"));
+                    "seções de livros", "marcador", "marcador"));
 
 
         } else if ("Pollution Conversation".equals(title)) {

@@ -14,9 +14,13 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import english.portuguese.translator.learn.english.portuguese.conversation.Activity.ConversationDetailActivity;
+import english.portuguese.translator.learn.english.portuguese.conversation.Activity.ConvertionlistActivity;
 import english.portuguese.translator.learn.english.portuguese.conversation.Activity.LearnenglishActivity;
 import english.portuguese.translator.learn.english.portuguese.conversation.Activity.learnPortugugesAcivity;
+import english.portuguese.translator.learn.english.portuguese.conversation.Model.QuestionModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -251,5 +256,41 @@ public class QuizTest {
         assertResult(result, 10, 10);
         idle();
         assertSame(result, ShadowDialog.getLatestDialog());
+    }
+
+    /** A topic's whole question list, before a round draws ten of it. */
+    private static class PortugueseQuestions extends learnPortugugesAcivity {
+        List<QuestionModel> of(String title) {
+            loadQuestions(title);
+            return questionList;
+        }
+    }
+
+    private static class EnglishQuestions extends LearnenglishActivity {
+        List<QuestionModel> of(String title) {
+            loadQuestions(title);
+            return questionList;
+        }
+    }
+
+    @Test
+    public void everyTopicsQuestionsHoldTheirAnswerAmongTheirOptions() {
+        RecyclerView topics = Robolectric.buildActivity(ConvertionlistActivity.class).setup().get()
+                .findViewById(R.id.rcv_convertion_list);
+        RecyclerView.Adapter adapter = topics.getAdapter();
+        assertEquals(17, adapter.getItemCount());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(topics, 0);
+            adapter.bindViewHolder(row, i);
+            String title = ((TextView) row.itemView.findViewById(R.id.txt_title)).getText().toString();
+            for (List<QuestionModel> questions : List.of(new PortugueseQuestions().of(title), new EnglishQuestions().of(title))) {
+                assertEquals(title, 15, questions.size());
+                for (QuestionModel question : questions) {
+                    assertTrue(title + ": " + question.getCorrectAnswer(), List.of(question.getOption1(),
+                            question.getOption2(), question.getOption3(), question.getOption4())
+                            .contains(question.getCorrectAnswer()));
+                }
+            }
+        }
     }
 }

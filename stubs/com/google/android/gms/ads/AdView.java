@@ -24,4 +24,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         // No ad network: the banner stays empty.
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // An empty banner takes no room, so the screen's content keeps its place.
+        setMeasuredDimension(0, 0);
+    }
 }

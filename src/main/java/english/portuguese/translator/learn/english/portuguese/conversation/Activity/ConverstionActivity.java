@@ -261,17 +261,19 @@ public class ConverstionActivity extends AppCompatActivity {
         for (ConverstionModel message : message_list) {
             englishMessages.append(message.getMessageEnglish()).append(" ");
         }
+        // The one engine reads both languages, so each reading sets its own.
+        text_to_speech.setLanguage(Locale.US);
         // QUEUE_FLUSH drops anything still queued or speaking and starts this text at once.
         text_to_speech.speak(englishMessages.toString(), TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
     private void speakPortuguese() {
-        // Joining with ". " makes the engine pause between lines. The locale used is the one set
-        // on the engine held in text_to_speech, not one chosen here.
+        // Joining with ". " makes the engine pause between lines.
         StringBuilder portugueseText = new StringBuilder();
         for (ConverstionModel model : message_list) {
             portugueseText.append(model.getMessagePortuguese()).append(". ");
         }
+        text_to_speech.setLanguage(new Locale("pt", "BR"));
         text_to_speech.speak(portugueseText.toString(), TextToSpeech.QUEUE_FLUSH, null, null);
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,14 +54,21 @@ import java.util.Set;
 
 /** Conversations: topic list -> detail -> dialogue read aloud, recorded and played back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ConversationTest.SpeakingEngine.class)
+@Config(shadows = {ConversationTest.SpeakingEngine.class, ConversationTest.Recorder.class})
 public class ConversationTest {
 
     /** A real engine is speaking until stopped or done; Robolectric's never says so. */
     @Implements(TextToSpeech.class)
     public static class SpeakingEngine extends ShadowTextToSpeech {
         static SpeakingEngine last;
+        static final List<SpeakingEngine> engines = new ArrayList<>();
         boolean speaking;
+
+        @Implementation
+        protected int initTts() {
+            engines.add(this);
+            return super.initTts();
+        }
 
         @Implementation
         protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
@@ -78,11 +87,34 @@ public class ConversationTest {
         }
     }
 
+    /** A real recorder that has captured no sound yet fails to stop. */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        static Recorder last;
+        static boolean silent;
+
+        @Implementation
+        protected void start() {
+            last = this;
+            super.start();
+        }
+
+        @Implementation
+        protected void stop() {
+            if (silent) {
+                throw new IllegalStateException("stop failed");
+            }
+            super.stop();
+        }
+    }
+
     private static final String TIME = "Time Conversation";
 
     @Before
     public void reset() {
         SpeakingEngine.last = null;
+        SpeakingEngine.engines.clear();
+        Recorder.silent = false;
     }
 
     private static void grant() {
@@ -289,6 +321,40 @@ public class ConversationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(mic.isEnabled());
         assertEquals(R.drawable.ic_play, image(talk, R.id.img_play));
+    }
+
+    @Test
+    public void closingTheDialogueReleasesItsSpeechEnginesAndTheRecorderOrPlayerInUse() {
+        grant();
+        var recording = Robolectric.buildActivity(ConverstionActivity.class, new Intent().putExtra("title", TIME)).setup();
+        assertEquals(3, SpeakingEngine.engines.size()); // two for the dialogue, one for the rows
+        recording.get().findViewById(R.id.img_mic).performClick();
+        recording.pause().stop().destroy();
+        for (SpeakingEngine engine : SpeakingEngine.engines) {
+            assertTrue(engine.isShutdown());
+        }
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Recorder.last.getState());
+
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        var playing = Robolectric.buildActivity(ConverstionActivity.class, new Intent().putExtra("title", TIME)).setup();
+        ShadowMediaPlayer.addMediaInfo(recording(playing.get()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        playing.get().findViewById(R.id.img_mic).performClick();
+        playing.get().findViewById(R.id.img_mic).performClick();
+        playing.get().findViewById(R.id.img_play).performClick();
+        playing.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
+    public void aSecondTapBeforeAnySoundIsCapturedStillStopsAndReleasesTheRecorder() {
+        grant();
+        var talk = dialogue(TIME);
+        Recorder.silent = true;
+        talk.findViewById(R.id.img_mic).performClick();
+        talk.findViewById(R.id.img_mic).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Recorder.last.getState());
+        assertEquals(R.drawable.ic_mices, image(talk, R.id.img_mic));
     }
 
     @Test

@@ -136,8 +136,9 @@ public class ConverstionActivity extends AppCompatActivity {
 
 
         // This engine is stored in the same field as the one created just above, so after onCreate
-        // every speak, isSpeaking and stop call goes to this engine. The first engine's callback
-        // reads the field only when it runs, not the engine it was created for.
+        // every speak, isSpeaking and stop call goes to this engine. The first engine is shut down
+        // before it is replaced; each reading sets its own language.
+        text_to_speech.shutdown();
         text_to_speech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -316,8 +317,12 @@ public class ConverstionActivity extends AppCompatActivity {
     private void stopRecording() {
         if (mediaRecorder != null) {
             // stop throws a RuntimeException if no audio data was captured, for example after an
-            // immediate second tap. That exception is not caught here.
-            mediaRecorder.stop();
+            // immediate second tap; the recorder is released all the same.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             // The reference is cleared so the null check above ignores a second stop. A new
             // recorder is created on every start.
@@ -744,6 +749,20 @@ public class ConverstionActivity extends AppCompatActivity {
         message_list.add(new ConverstionModel("Harry", "I think I have seen that on YouTube. There are different poses in it e.g. prayer pose, raised arms pose, equestrian pose, stick pose etc, right?", "Eu acho que já vi isso no YouTube. Há poses diferentes, por exemplo, pose de oração, pose de braços levantados, pose equestre, pose de pau etc, certo?"));
         message_list.add(new ConverstionModel("Smith", "Correct! If you do it at a quick pace, it stretches your abdominal muscles, reduces the excess weight around the stomach and strengthens the flexibility of your spine.", "Correto! Se você faz isso em um ritmo rápido, ele alonga os músculos abdominais, reduz o excesso de peso ao redor do estômago e fortalece a flexibilidade da coluna."));
         message_list.add(new ConverstionModel("Harry", "Hmm. I will try the other poses. Goodbye!", "Hmm. Vou tentar as outras poses. Adeus!"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen releases the engines, and the recorder or player still in use.
+        text_to_speech.shutdown();
+        adpter_message.shutdown();
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @Override

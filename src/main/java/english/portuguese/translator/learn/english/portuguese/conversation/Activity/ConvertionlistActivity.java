@@ -196,12 +196,10 @@ public class ConvertionlistActivity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed runs first, so the activity may already be finishing when the ad is
-     * shown.
+     * With a loaded ad the screen stays open behind it, and closing the ad finishes it.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mInterstitialAd != null) {
             Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
             // The ad is shown only while the app process is at least started; when it is in the
@@ -210,6 +208,7 @@ public class ConvertionlistActivity extends AppCompatActivity {
                 mInterstitialAd.show(ConvertionlistActivity.this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }

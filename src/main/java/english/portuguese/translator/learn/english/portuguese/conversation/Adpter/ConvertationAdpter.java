@@ -83,11 +83,14 @@ public class ConvertationAdpter extends RecyclerView.Adapter<ConvertationAdpter.
         holder.txt_english_messsge.setText(converstionModel.getMessageEnglish());
         holder.txt_portuguges_message.setText(converstionModel.getMessagePortuguese());
         holder.img_speaker_english.setOnClickListener(view -> {
-            // A tap while speaking only stops playback and resets this row's icon; if a different
-            // row was speaking, that row's icon is not reset here.
+            // A tap while speaking only stops playback and resets this row's icon and the icon of
+            // the line that was speaking.
             if (text_to_speech.isSpeaking()) {
                 text_to_speech.stop();
                 holder.img_speaker_english.setImageResource(R.drawable.btn_speaker);
+                if (img_current_specking != null) {
+                    img_current_specking.setImageResource(R.drawable.btn_speaker);
+                }
                 img_current_specking = null;
             } else {
                 String text_to_speech_message = converstionModel.getMessageEnglish();
@@ -107,6 +110,9 @@ public class ConvertationAdpter extends RecyclerView.Adapter<ConvertationAdpter.
             if (text_to_speech.isSpeaking()) {
                 text_to_speech.stop();
                 holder.img_speaker_portuguges.setImageResource(R.drawable.btn_speaker);
+                if (img_current_specking != null) {
+                    img_current_specking.setImageResource(R.drawable.btn_speaker);
+                }
                 img_current_specking = null;
             } else {
                 String text_to_speech_message = converstionModel.getMessagePortuguese();
@@ -120,6 +126,11 @@ public class ConvertationAdpter extends RecyclerView.Adapter<ConvertationAdpter.
                 text_to_speech.speak(text_to_speech_message, TextToSpeech.QUEUE_FLUSH, params);
             }
         });
+    }
+
+    /** Releases the speech engine when the screen that shows the lines closes. */
+    public void shutdown() {
+        text_to_speech.shutdown();
     }
 
     @Override

@@ -216,6 +216,15 @@ public class DictionaryTest {
     }
 
     @Test
+    public void firstLookupAfterInstallFindsTheWordBeforeAnySearchCopiedTheDictionary() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DictoryResultActivity.class)
+                .putExtra("SEARCH_QUERY", "book").putExtra("DATABASE_NAME", "DBHelperDictoryEnglish");
+        DictoryResultActivity result = start(DictoryResultActivity.class, intent);
+        assertEquals("livro", text(result, R.id.txt_translations));
+        assertEquals(List.of("book=livro:"), dictionaryRows());
+    }
+
+    @Test
     public void historyRowsAreDeletedOneByOneAndCleared() {
         DatabaseHelper db = db();
         db.insertdictonary("water", "água", "", "01-01-2025");
@@ -250,6 +259,14 @@ public class DictionaryTest {
         List<View> rows = rows(favourites, R.id.rcv_dictory_favourite);
         assertEquals(View.GONE, rows.get(1).getVisibility());
         assertEquals(View.VISIBLE, row(rows, R.id.txt_from, "water").getVisibility());
+
+        // A holder hidden for "book" and reused for a favourite shows it again.
+        RecyclerView list = favourites.findViewById(R.id.rcv_dictory_favourite);
+        RecyclerView.ViewHolder reused = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(reused, 1);
+        list.getAdapter().bindViewHolder(reused, 2);
+        assertEquals(View.VISIBLE, reused.itemView.getVisibility());
+        assertTrue(reused.itemView.getLayoutParams().height != 0);
 
         row(rows, R.id.txt_from, "water").findViewById(R.id.img_clear).performClick();
         assertEquals(List.of("book=livro:", "house=casa:True"), dictionaryRows());

@@ -127,6 +127,8 @@ public class DictoryResultActivity extends AppCompatActivity {
 
         List<String> translations;
 
+        // The lookup needs the database, so a first launch copies it from the assets first.
+        copyDatabaseFromAssets();
         // Only this exact name selects the pt-to-en lookup. Any other value, null included, falls
         // through to the en-to-pt lookup.
         if ("DBHelperDictoryPortuguges".equals(str_database)) {
@@ -170,7 +172,6 @@ public class DictoryResultActivity extends AppCompatActivity {
         }
 
         txt_database.setText("Database: "+str_database);
-        copyDatabaseFromAssets();
         // The language is set in the callback because the engine is only ready once it reports
         // SUCCESS. A speak call made before then is not voiced in this locale.
         text_to_speech = new TextToSpeech(this, status -> {
@@ -370,16 +371,16 @@ public class DictoryResultActivity extends AppCompatActivity {
 
     /**
      * Copies VT_DB_3.db from assets into the app's database folder on first use only. Later
-     * changes to the asset do not replace an existing copy.
+     * changes to the asset do not replace an existing copy; a failed copy is removed, so the next
+     * launch copies again.
      */
     private void copydatabasevtdb() {
         File dbFile = getDatabasePath(DATABASE_VT_DB);
 
         // Copy only if database doesn't exist
         if (!dbFile.exists()) {
-            try {
-                InputStream inputStream = getAssets().open(DATABASE_VT_DB);
-                FileOutputStream outputStream = new FileOutputStream(dbFile);
+            try (InputStream inputStream = getAssets().open(DATABASE_VT_DB);
+                 FileOutputStream outputStream = new FileOutputStream(dbFile)) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -391,13 +392,9 @@ public class DictoryResultActivity extends AppCompatActivity {
                 }
 
                 outputStream.flush();
-                // These closes are skipped if an IOException is thrown, and a partly written file
-                // then passes the exists() check on the next launch.
-                outputStream.close();
-                inputStream.close();
-
             } catch (IOException e) {
                 e.printStackTrace();
+                dbFile.delete();
             }
         }
     }
@@ -435,15 +432,14 @@ public class DictoryResultActivity extends AppCompatActivity {
         return translations;
     }
     /**
-     * Copies dict_en_pt.db from assets if it is missing. Any IOException is ignored, and later
-     * opens then fail inside the lookup methods' catch blocks.
+     * Copies dict_en_pt.db from assets if it is missing. On an IOException the partial file is
+     * removed, so the lookups fail inside their catch blocks and the next launch copies again.
      */
     private void copyDatabaseFromAssets() {
         File dbFile = getDatabasePath(DATABASE_EN_PT);
         if (!dbFile.exists()) {
-            try {
-                InputStream inputStream = getAssets().open(DATABASE_EN_PT);
-                FileOutputStream outputStream = new FileOutputStream(dbFile.getPath());
+            try (InputStream inputStream = getAssets().open(DATABASE_EN_PT);
+                 FileOutputStream outputStream = new FileOutputStream(dbFile.getPath())) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -452,9 +448,8 @@ public class DictoryResultActivity extends AppCompatActivity {
                 }
 
                 outputStream.flush();
-                outputStream.close();
-                inputStream.close();
             } catch (IOException e) {
+                dbFile.delete();
             }
         }
     }
@@ -479,7 +474,8 @@ public class DictoryResultActivity extends AppCompatActivity {
         String searchQuery = txt_search_query.getText().toString();
         String translation = txt_translations.getText().toString();
 
-        if (!searchQuery.isEmpty() && !translation.isEmpty()) {
+        // The "not found" message is no translation to save.
+        if (!searchQuery.isEmpty() && !translation.isEmpty() && !translation.equals("Meaning  not found")) {
             if (isFavorite) {
                 // Remove from favorites
                 databaseHelper.deletedictoary(searchQuery);

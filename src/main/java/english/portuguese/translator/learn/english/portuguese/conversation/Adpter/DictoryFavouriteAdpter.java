@@ -46,6 +46,9 @@ public class DictoryFavouriteAdpter extends RecyclerView.Adapter<DictoryFavourit
         TranslateModel favoriteItem = Favourite_list.get(position);
         // The flag is compared to the exact string "True", and a null flag would throw here.
         if (favoriteItem.getFavouraite().equals("True")) {
+            // A recycled holder may have been hidden for a row that is not a favourite.
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder.txt_from.setText(favoriteItem.getOriginalText());
             holder.txt_tranaslated.setText(favoriteItem.getTranslatedText());
             holder.txt_date.setText(favoriteItem.getDate());
@@ -61,8 +64,7 @@ public class DictoryFavouriteAdpter extends RecyclerView.Adapter<DictoryFavourit
                 }
             });
         } else {
-            // A recycled holder that was hidden once stays GONE with zero size, because the "True"
-            // branch never restores visibility or layout params.
+            // Hidden with zero size; the "True" branch shows a recycled holder again.
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }

@@ -50,6 +50,8 @@ public class DBHelperDictoryEnglish  extends SQLiteOpenHelper {
             // Opening through the helper creates the databases directory and an empty file. The
             // asset copy then overwrites that file.
             getReadableDatabase();  // This creates an empty database
+            // The helper's own connection is closed before the copy replaces the file under it.
+            close();
             try {
                 copyDatabase();
             } catch (Exception e) {
@@ -59,10 +61,8 @@ public class DBHelperDictoryEnglish  extends SQLiteOpenHelper {
     }
 
     private void copyDatabase() {
-        try {
-            InputStream inputStream = context.getAssets().open(DATABASE_NAME);
-            String outputFilePath = DATABASE_PATH + DATABASE_NAME;
-            OutputStream outputStream = new FileOutputStream(outputFilePath);
+        try (InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+             OutputStream outputStream = new FileOutputStream(DATABASE_PATH + DATABASE_NAME)) {
 
             // Streams the asset in 1 KB chunks. For example, a 2,500-byte file is written as 1024
             // + 1024 + 452 bytes.
@@ -73,8 +73,6 @@ public class DBHelperDictoryEnglish  extends SQLiteOpenHelper {
             }
 
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         } catch (Exception e) {
             Log.e("DB_ERROR", "Error copying database: " + e.getMessage());
         }

@@ -49,6 +49,8 @@ public class DBHelperDictoryPortuguges extends SQLiteOpenHelper {
             // Creates the databases directory and a placeholder file, which the copy then
             // overwrites.
             getReadableDatabase();  // This creates an empty database
+            // The helper's own connection is closed before the copy replaces the file under it.
+            close();
             try {
                 copyDatabase();
             } catch (Exception e) {
@@ -58,10 +60,8 @@ public class DBHelperDictoryPortuguges extends SQLiteOpenHelper {
     }
 
     private void copyDatabase() {
-        try {
-            InputStream inputStream = context.getAssets().open(DATABASE_NAME);
-            String outputFilePath = DATABASE_PATH + DATABASE_NAME;
-            OutputStream outputStream = new FileOutputStream(outputFilePath);
+        try (InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+             OutputStream outputStream = new FileOutputStream(DATABASE_PATH + DATABASE_NAME)) {
 
             // Copies in 1 KB chunks, so a 3,000-byte asset takes three writes: 1024, 1024, then
             // 952 bytes.
@@ -72,8 +72,6 @@ public class DBHelperDictoryPortuguges extends SQLiteOpenHelper {
             }
 
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         } catch (Exception e) {
             Log.e("DB_ERROR", "Error copying database: " + e.getMessage());
         }

@@ -3,6 +3,7 @@ package english.portuguese.translator.learn.english.portuguese.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import english.portuguese.translator.learn.english.portuguese.conversation.Activ
 import english.portuguese.translator.learn.english.portuguese.conversation.Activity.LearnenglishActivity;
 import english.portuguese.translator.learn.english.portuguese.conversation.Activity.learnPortugugesAcivity;
 import english.portuguese.translator.learn.english.portuguese.conversation.Model.QuestionModel;
+import english.portuguese.translator.learn.english.portuguese.conversation.Otherclass.DatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -256,6 +260,36 @@ public class QuizTest {
         assertResult(result, 10, 10);
         idle();
         assertSame(result, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void backDuringTheLastAnswersPauseSavesNoScoreAndOpensNoResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnenglishActivity.class).putExtra("title", YOGA);
+        var controller = Robolectric.buildActivity(LearnenglishActivity.class, intent).setup();
+        learnPortugugesAcivity quiz = controller.get();
+        for (int q = 0; q < 9; q++) {
+            quiz.findViewById(ROWS[rightRow(quiz)]).performClick();
+            idle();
+        }
+        quiz.findViewById(ROWS[rightRow(quiz)]).performClick();
+        quiz.findViewById(R.id.img_back).performClick();
+        controller.pause().stop().destroy();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, new DatabaseHelper(quiz).getHighestScore());
+    }
+
+    @Test
+    public void scoresSavedBeforeAnUpgradeOfTheDatabaseStay() {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("translations.db");
+        SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(file, null);
+        v1.execSQL("CREATE TABLE scores (id_Score INTEGER PRIMARY KEY AUTOINCREMENT, score INTEGER)");
+        v1.execSQL("INSERT INTO scores (score) VALUES (?)", new Object[]{7});
+        v1.setVersion(1);
+        v1.close();
+        DatabaseHelper upgraded = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        upgraded.insertScore(3);
+        assertEquals(7, upgraded.getHighestScore());
     }
 
     /** A topic's whole question list, before a round draws ten of it. */

@@ -1294,6 +1294,13 @@ public class learnPortugugesAcivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A pending automatic advance must not save a score or open the result after the quiz closed.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The toolbar up arrow behaves like the system back key.
         onBackPressed();

@@ -46,8 +46,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Every score is kept as its own row. The best score is computed when asked for, not
-        // stored.
-        String CREATE_SCORE_TABLE = "CREATE TABLE " + TABLE_SCORE + " ("
+        // stored. An upgrade keeps the scores table, so it is created only when missing.
+        String CREATE_SCORE_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_SCORE + " ("
                 + COLUMN_ID_SCORE + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + COLUMN_SCORE + " INTEGER);";
 
@@ -81,7 +81,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change discards every translated and dictionary row before the tables are
-        // rebuilt.
+        // rebuilt; saved scores stay.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_TRANSLATED);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_DICTORY);
         onCreate(db);

@@ -139,6 +139,17 @@ public class TranslateListsTest {
         speakAndStop(thanks, R.id.img_sp_from, "Thank you");
         speakAndStop(thanks, R.id.img_sp_to, "Obrigado");
 
+        // One holder reused for every row, twice round: a favourite shows even after a hidden row.
+        RecyclerView.ViewHolder reused = rv.getAdapter().createViewHolder(rv, 0);
+        int visible = 0;
+        for (int i = 0; i < 6; i++) {
+            rv.getAdapter().bindViewHolder(reused, i % 3);
+            if (reused.itemView.getVisibility() == View.VISIBLE && reused.itemView.getLayoutParams().height != 0) {
+                visible++;
+            }
+        }
+        assertEquals(4, visible);
+
         row(rv, "Water").findViewById(R.id.img_clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Good morning=Bom dia:@01/02/2024", "Thank you=Obrigado:True@03/04/2024"), stored());
@@ -156,6 +167,16 @@ public class TranslateListsTest {
             Activity a = Robolectric.buildActivity(screen).setup().get();
             assertEquals(screen.getSimpleName(), View.VISIBLE, a.findViewById(R.id.txtNodata).getVisibility());
             assertEquals(screen.getSimpleName(), View.GONE, a.findViewById(R.id.adView).getVisibility());
+        }
+    }
+
+    @Test
+    public void closingEitherScreenReleasesItsSpeechEngine() {
+        for (Class<? extends Activity> screen : List.of(TranslateHistoryActivity.class, TranslateFavoritesActivity.class)) {
+            var controller = Robolectric.buildActivity(screen).setup();
+            TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            controller.pause().stop().destroy();
+            assertTrue(screen.getSimpleName(), shadowOf(engine).isShutdown());
         }
     }
 

@@ -90,8 +90,8 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
         Favourite_list = databaseHelper.getAlltranslated();
         adpter_translate_Favourite = new TranslateFavoritesAdapter(this, Favourite_list, databaseHelper);
         rcv_translate_favourites.setAdapter(adpter_translate_Favourite);
-        // The empty check runs once at creation, so the ad container and the empty-state text are
-        // not updated after a clear.
+        // The empty check runs at creation; a clear later shows the empty-state text and hides the
+        // ad container.
         if (Favourite_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
             layout_2.setVisibility(View.GONE);
@@ -107,8 +107,16 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
             // adapter's data too.
             Favourite_list.clear();
             adpter_translate_Favourite.notifyDataSetChanged();
+            txtNodata.setVisibility(View.VISIBLE);
+            layout_2.setVisibility(View.GONE);
         });
         img_back.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adpter_translate_Favourite.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -91,8 +91,8 @@ public class TranslateHistoryActivity extends AppCompatActivity {
         History_list = databaseHelper.getAlltranslated();
         adpter_translate_history = new TranslateHistoryAdpter(this, History_list, databaseHelper);
         rcv_translate_history.setAdapter(adpter_translate_history);
-        // Visibility is decided once here; clearing the list later does not bring back the
-        // empty-state text or hide the ad container.
+        // Visibility is decided here; clearing the list later shows the empty-state text and
+        // hides the ad container.
         if (History_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
             layout_2.setVisibility(View.GONE);
@@ -107,9 +107,17 @@ public class TranslateHistoryActivity extends AppCompatActivity {
             databaseHelper.clearAllData();
             History_list.clear();
             adpter_translate_history.notifyDataSetChanged();
+            txtNodata.setVisibility(View.VISIBLE);
+            layout_2.setVisibility(View.GONE);
             Toast.makeText(this, "Favorites cleared!", Toast.LENGTH_SHORT).show();
         });
         img_back.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adpter_translate_history.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -61,6 +61,9 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
 
         // The comparison is case-sensitive and throws if the flag is null.
         if (f.equals("True")) {
+            // A recycled holder may have been hidden for a row that is not a favourite.
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder.txt_from.setText(favoriteItem.getOriginalText());
             holder.txt_tranaslated.setText(favoriteItem.getTranslatedText());
 
@@ -84,13 +87,16 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
                 @Override
                 public void onClick(View v) {
                     // The speaking state is shared by the whole engine, not kept per row. Tapping
-                    // any speaker while something is playing only stops playback. Only the icon
-                    // that was tapped is reset, not the one that started the speech.
+                    // any speaker while something is playing only stops playback, and resets the
+                    // tapped icon and the one that started the speech.
                     if (textToSpeech.isSpeaking()) {
                         textToSpeech.stop();
 
                         // Reset the speaker icon of the currently speaking item
                         holder.img_sp_from.setImageResource(R.drawable.btn_speaker);
+                        if (currentlySpeakingImageView != null) {
+                            currentlySpeakingImageView.setImageResource(R.drawable.btn_speaker);
+                        }
                         currentlySpeakingImageView = null; // Clear reference
                     } else {
                         // Retrieve the original text from the model
@@ -98,7 +104,7 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
 
                         // Change the speaker icon of the current item to "speaker off"
                         holder.img_sp_from.setImageResource(R.drawable.btn_speaker_off);
-                        // This is set and cleared, but this adapter never reads it back.
+                        // A stop from another speaker resets this icon through the reference.
                         currentlySpeakingImageView = holder.img_sp_from; // Set the reference to the currently speaking item
 
                         HashMap<String, String> hashMap = new HashMap<>();
@@ -118,6 +124,9 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
 
                         // Reset the speaker icon of the currently speaking item
                         holder.img_sp_to.setImageResource(R.drawable.btn_speaker);
+                        if (currentlySpeakingImageView != null) {
+                            currentlySpeakingImageView.setImageResource(R.drawable.btn_speaker);
+                        }
                         currentlySpeakingImageView = null; // Clear reference
                     } else {
                         // Retrieve the translated text from the model
@@ -136,11 +145,15 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
         } else {
             // Hide the view if favourite is not "True"
             holder.itemView.setVisibility(View.GONE);
-            // Setting GONE alone can still leave a blank slot, so the row is also sized 0x0. A
-            // recycled holder keeps these zero params if it is later bound to a "True" item,
-            // because this method never restores them.
+            // Setting GONE alone can still leave a blank slot, so the row is also sized 0x0; the
+            // "True" branch restores a recycled holder.
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
+    }
+
+    /** Releases the speech engine when the screen that shows the list closes. */
+    public void shutdown() {
+        textToSpeech.shutdown();
     }
 
     @Override

@@ -64,14 +64,13 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
         holder.img_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This removes by original text, so duplicates with the same text go too. The list
-                // then drops the single entry at the bound position.
+                // This removes by original text, so duplicates with the same text go too, from
+                // storage and from the list.
                 dbHelper.deleteTranslated(favoriteItem.getOriginalText());
-                favoriteList.remove(position);
-                notifyItemRemoved(position);
+                favoriteList.removeIf(item -> item.getOriginalText().equals(favoriteItem.getOriginalText()));
                 // This rebinds the shifted rows so each click handler captures its updated
                 // position.
-                notifyItemRangeChanged(position, favoriteList.size());
+                notifyDataSetChanged();
 
             }
         });
@@ -79,13 +78,16 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
         holder.img_sp_from.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any active speech, from any row, turns this tap into a stop. Only the tapped
-                // icon is reset.
+                // Any active speech, from any row, turns this tap into a stop. The tapped icon and
+                // the one that started the speech are reset.
                 if (textToSpeech.isSpeaking()) {
                     textToSpeech.stop();
 
                     // Reset the speaker icon of the currently speaking item
                     holder.img_sp_from.setImageResource(R.drawable.btn_speaker);
+                    if (currentlySpeakingImageView != null) {
+                        currentlySpeakingImageView.setImageResource(R.drawable.btn_speaker);
+                    }
                     currentlySpeakingImageView = null; // Clear reference
                 } else {
                     // Retrieve the original text from the model
@@ -112,6 +114,9 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
 
                     // Reset the speaker icon of the currently speaking item
                     holder.img_sp_to.setImageResource(R.drawable.btn_speaker);
+                    if (currentlySpeakingImageView != null) {
+                        currentlySpeakingImageView.setImageResource(R.drawable.btn_speaker);
+                    }
                     currentlySpeakingImageView = null; // Clear reference
                 } else {
                     // Retrieve the translated text from the model
@@ -127,6 +132,11 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
                 }
             }
         });
+    }
+
+    /** Releases the speech engine when the screen that shows the list closes. */
+    public void shutdown() {
+        textToSpeech.shutdown();
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's push message, built from the extras that a delivery
-// carries; its notification part holds the "body" text.
+// carries; its notification part holds the "body" text, and a data-only message has none.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ public class RemoteMessage {
     }
 
     public Notification getNotification() {
-        return new Notification(data.getString("body"));
+        return data.containsKey("body") ? new Notification(data.getString("body")) : null;
     }
 
     public static class Notification {

@@ -1,6 +1,7 @@
 package english.portuguese.translator.learn.english.portuguese.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -44,6 +45,8 @@ public class PushMessageTest {
         Notification n = shown.get(0);
         assertEquals("New lesson: at the airport", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Portuguese English Translator", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull(((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(n.getChannelId()));
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 
@@ -51,5 +54,17 @@ public class PushMessageTest {
         shown = nm.getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Quiz of the day", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void dataOnlyMessageIsShownUnderTheAppsTitle() {
+        FireMsgService service = Robolectric.buildService(FireMsgService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("lesson", "airport");
+        service.onMessageReceived(new RemoteMessage(data));
+        List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Portuguese English Translator", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }

@@ -1,5 +1,6 @@
 package english.portuguese.translator.learn.english.portuguese.conversation.CardshopCommon;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -36,16 +37,21 @@ public class FireMsgService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity(this, 1645, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
 
-        // The text comes from the message's notification payload body; the title is fixed.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        // The text comes from the message's notification payload body, and a data-only message has
+        // none; the title is fixed.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "messages");
         builder.setSmallIcon(R.drawable.icon128);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources() ,  R.drawable.icon128))
         .setContentTitle("Portuguese English Translator")
-        .setContentText(message.getNotification().getBody())
+        .setContentText(message.getNotification() != null ? message.getNotification().getBody() : null)
         .setAutoCancel(true)
         .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        // From Android 8 (API 26) a notification shows only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         // The fixed id 1645 makes each new message replace the one already shown rather than add
         // another.
         notificationManager.notify(1645,builder.build());

@@ -123,9 +123,9 @@ public class ConverstionActivity extends AppCompatActivity {
         img_back = findViewById(R.id.img_back);
 
 
-        // The callback runs later, once the engine has finished starting. At that point it calls
-        // setLanguage on whatever engine text_to_speech refers to. If startup fails, no language
-        // is set.
+        // The callback would run later, once the engine has finished starting, and call
+        // setLanguage on whatever engine text_to_speech refers to; this engine is shut down just
+        // below, before it is replaced.
         text_to_speech = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 // Set language to Portuguese

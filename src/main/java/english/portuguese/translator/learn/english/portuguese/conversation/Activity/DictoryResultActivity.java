@@ -60,6 +60,7 @@ public class DictoryResultActivity extends AppCompatActivity {
     private static final String COLUMN_EXAMPLE = "EXAMPLE";
     private static final String COLUMN_SIMILAR = "SIMILAR";
     private static final String COLUMN_TYPE = "TYPE";
+    private static final String MEANING_NOT_FOUND = "Meaning  not found";
 
     TextView txt_translations;
     TextView txt_search_query,txt_database,txt_Portuguges;
@@ -145,7 +146,7 @@ public class DictoryResultActivity extends AppCompatActivity {
             txt_translations.setText(String.join(", ", translations));
         } else {
             txt_translations.setTextColor(ContextCompat.getColor(this, R.color.red));
-            txt_translations.setText("Meaning  not found");
+            txt_translations.setText(MEANING_NOT_FOUND);
         }
 
         txt_search_query.setText(str_search_query);
@@ -475,7 +476,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         String translation = txt_translations.getText().toString();
 
         // The "not found" message is no translation to save.
-        if (!searchQuery.isEmpty() && !translation.isEmpty() && !translation.equals("Meaning  not found")) {
+        if (!searchQuery.isEmpty() && !translation.isEmpty() && !translation.equals(MEANING_NOT_FOUND)) {
             if (isFavorite) {
                 // Remove from favorites
                 databaseHelper.deletedictoary(searchQuery);

@@ -75,6 +75,8 @@ public class DBHelperDictoryEnglish  extends SQLiteOpenHelper {
             outputStream.flush();
         } catch (Exception e) {
             Log.e("DB_ERROR", "Error copying database: " + e.getMessage());
+            // A partial copy is removed, so the next start copies the asset again.
+            new File(DATABASE_PATH + DATABASE_NAME).delete();
         }
     }
 

@@ -86,7 +86,7 @@ public class ConverstionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_converstion);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -94,7 +94,7 @@ public class ConverstionActivity extends AppCompatActivity {
         prefManager = new PrefManager(this);
 
 
-        layout_2 = (RelativeLayout) findViewById(R.id.adView);
+        layout_2 = findViewById(R.id.adView);
         // The banner is added only when both conditions hold. Otherwise the adView container stays
         // empty.
         if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {

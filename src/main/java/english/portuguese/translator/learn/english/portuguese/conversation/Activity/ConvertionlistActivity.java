@@ -151,9 +151,7 @@ public class ConvertionlistActivity extends AppCompatActivity {
 
 
 
-        ConversationlistAdapter adapter_Convertionslist = new ConversationlistAdapter(this, Converstion_list);
-
-        adpter_convertionlist = adapter_Convertionslist;
+        adpter_convertionlist = new ConversationlistAdapter(this, Converstion_list);
         rcv_convertion_list.setAdapter(adpter_convertionlist);
 
 

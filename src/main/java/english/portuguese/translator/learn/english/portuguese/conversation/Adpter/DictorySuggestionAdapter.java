@@ -54,8 +54,7 @@ public class DictorySuggestionAdapter extends RecyclerView.Adapter<DictorySugges
         // substring(0, 1) needs at least one character, so a null or empty word skips the
         // first-letter view. That view then keeps whatever text a recycled holder last showed.
         if (word != null && !word.isEmpty()) {
-            String capitalizedWord = word.substring(0, 1) ;
-              holder.txt_first_latter.setText(capitalizedWord);
+            holder.txt_first_latter.setText(word.substring(0, 1));
 
         }
         // The full word goes here, first letter included.

@@ -57,10 +57,8 @@ public class TranslateFavoritesAdapter extends RecyclerView.Adapter<TranslateFav
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final TranslateModel favoriteItem = favoriteList.get(position);
-        String f = favoriteItem.getFavouraite();
-
         // The comparison is case-sensitive and throws if the flag is null.
-        if (f.equals("True")) {
+        if (favoriteItem.getFavouraite().equals("True")) {
             // A recycled holder may have been hidden for a row that is not a favourite.
             holder.itemView.setVisibility(View.VISIBLE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -21,7 +21,6 @@ public class Permission_Fragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View rootView = layoutInflater.inflate(R.layout.permission_fragment,viewGroup ,  false);
-        return rootView;
+        return layoutInflater.inflate(R.layout.permission_fragment,viewGroup ,  false);
     }
 }

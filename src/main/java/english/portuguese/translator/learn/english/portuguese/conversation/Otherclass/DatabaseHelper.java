@@ -136,8 +136,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every translated row, favourite or not. The score and dictionary tables are
         // untouched.
-        String DELETE_FAVORITES = "DELETE FROM " + TABLE_NAME_TRANSLATED;
-        db.execSQL(DELETE_FAVORITES);
+        db.execSQL("DELETE FROM " + TABLE_NAME_TRANSLATED);
         db.close();
     }
 
@@ -204,8 +203,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void clearAllDictory() {
         // Delete all rows from the dictionary table
         SQLiteDatabase db = this.getWritableDatabase();
-        String DELETE_FAVORITES = "DELETE FROM " + TABLE_NAME_DICTORY;
-        db.execSQL(DELETE_FAVORITES);
+        db.execSQL("DELETE FROM " + TABLE_NAME_DICTORY);
         db.close();
     }
 

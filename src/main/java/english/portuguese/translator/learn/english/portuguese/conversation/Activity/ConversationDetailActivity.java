@@ -28,7 +28,7 @@ public class ConversationDetailActivity extends AppCompatActivity {
     LinearLayout lin_portuguges,lin_english,lin_expandables;
     TextView txt_title, txt_description;
     ImageView img_voculbary_arrow;
-    RelativeLayout rel_voculabry,layout_2;
+    RelativeLayout rel_voculabry,adContainer;
     Toolbar toolbar;
     CardView card_convertions;
     PrefManager prefManager;
@@ -64,7 +64,7 @@ public class ConversationDetailActivity extends AppCompatActivity {
 
         prefManager=new PrefManager(this);
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // A banner is only added when the stored preference is false and ads are switched on in
         // the constants; otherwise the container stays empty.
@@ -73,7 +73,7 @@ public class ConversationDetailActivity extends AppCompatActivity {
                 AdView mAdView = new AdView(this);
                 mAdView.setAdSize(getAdSize());
                 mAdView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-                layout_2.addView(mAdView);
+                adContainer.addView(mAdView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             }

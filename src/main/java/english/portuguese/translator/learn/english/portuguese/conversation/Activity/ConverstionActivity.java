@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class ConverstionActivity extends AppCompatActivity {
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     ImageView img_mic, img_play;
     TextToSpeech text_to_speech;
     String audioFilePath;
@@ -94,14 +94,14 @@ public class ConverstionActivity extends AppCompatActivity {
         prefManager = new PrefManager(this);
 
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The banner is added only when both conditions hold. Otherwise the adView container stays
         // empty.
         if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(mAdView);
+            adContainer.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }

@@ -42,7 +42,7 @@ public class DictonaryActivity extends AppCompatActivity implements DictorySugge
     ImageView img_back;
     Toolbar toolbar;
     PrefManager prefManager;
-    RelativeLayout layout_2, rel_history, rel_favourite;
+    RelativeLayout adContainer, rel_history, rel_favourite;
     DBHelperDictoryEnglish dbHelperDictoryEnglish;
     DBHelperDictoryPortuguges dbHelperDictoryPortuguges;
     DictorySuggestionAdapter adpter_suggestion;
@@ -66,12 +66,12 @@ public class DictonaryActivity extends AppCompatActivity implements DictorySugge
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {
             AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         }
 

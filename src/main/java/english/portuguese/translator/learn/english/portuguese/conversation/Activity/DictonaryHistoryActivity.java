@@ -41,7 +41,7 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
     Toolbar toolbar;
     PrefManager prefManager;
     RelativeLayout rel_clear;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
 
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -78,12 +78,12 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {
             AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         }
 
@@ -98,10 +98,10 @@ public class DictonaryHistoryActivity extends AppCompatActivity {
         rcv_dictonary_history.setAdapter(adpter_dictonary_history);
         if (History_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         } else {
             txtNodata.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
         }
 
         rel_clear.setOnClickListener(view -> {

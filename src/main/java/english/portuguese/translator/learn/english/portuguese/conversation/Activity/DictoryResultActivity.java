@@ -83,8 +83,8 @@ public class DictoryResultActivity extends AppCompatActivity {
     * Holds the text shown in txt_translations, which is the "Meaning  not found" message when the
     * lookup is empty.
     */
-   public static String str_transaction;
-    RelativeLayout layout_2;
+   public static String str_translation;
+    RelativeLayout adContainer;
     String str_true;
     String str_currentdate;
 
@@ -99,7 +99,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager=new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
 
         // The banner is added only when prefManager.getvalue() is false and ads are switched on in
@@ -109,7 +109,7 @@ public class DictoryResultActivity extends AppCompatActivity {
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
 
-            layout_2.addView(adView);
+            adContainer.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         }
 
@@ -133,7 +133,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         // Only this exact name selects the pt-to-en lookup. Any other value, null included, falls
         // through to the en-to-pt lookup.
         if ("DBHelperDictoryPortuguges".equals(str_database)) {
-            translations = gettranslationentoen(str_search_query);
+            translations = gettranslationpttoen(str_search_query);
         } else {
             translations = gettranslationenpt(str_search_query);
         }
@@ -152,7 +152,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         txt_search_query.setText(str_search_query);
         // Read back from the view, so the history row stores whatever is displayed, including the
         // "not found" message.
-        str_transaction = txt_translations.getText().toString();
+        str_translation = txt_translations.getText().toString();
 
         img_favourite.setOnClickListener(v -> toggleFavorite());
         img_speack.setOnClickListener(v -> speakTranslation());
@@ -164,7 +164,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         }
         str_currentdate = getCurrentDate();
         // Every opening writes a history row; one opened as a favourite keeps its "True" flag.
-        databaseHelper.insertdictonary(str_search_query,str_transaction,"True".equals(str_true) ? "True" : "",str_currentdate);
+        databaseHelper.insertdictonary(str_search_query,str_translation,"True".equals(str_true) ? "True" : "",str_currentdate);
         // The caller passes "True" when the item is already a favourite, so the icon and the
         // toggle start in the favourite state.
         if ("True".equals(str_true)) {
@@ -188,7 +188,7 @@ public class DictoryResultActivity extends AppCompatActivity {
         // Word details come from the English table, so only the pt-to-en path supplies English
         // words to look up.
         if ("DBHelperDictoryPortuguges".equals(str_database)) {
-            translations_database = gettranslationentoendata(str_search_query);
+            translations_database = gettranslationpttoendata(str_search_query);
         }
 
 
@@ -214,11 +214,11 @@ public class DictoryResultActivity extends AppCompatActivity {
     }
 
     /**
-     * Same query as gettranslationentoen: it returns the 'en' values whose 'pt' matches the query,
+     * Same query as gettranslationpttoen: it returns the 'en' values whose 'pt' matches the query,
      * ignoring ASCII case. The list is empty when nothing matches or the database cannot be
      * opened.
      */
-    private List<String> gettranslationentoendata(String query) {
+    private List<String> gettranslationpttoendata(String query) {
         List<String> translations = new ArrayList<>();
         SQLiteDatabase database = null;
         Cursor cursor = null;
@@ -340,7 +340,7 @@ public class DictoryResultActivity extends AppCompatActivity {
      * Returns the 'en' values whose 'pt' equals the query, ignoring ASCII case. A null query or a
      * database error gives an empty list.
      */
-    private List<String> gettranslationentoen(String query) {
+    private List<String> gettranslationpttoen(String query) {
         List<String> translations = new ArrayList<>();
         SQLiteDatabase database = null;
         Cursor cursor = null;

@@ -41,7 +41,7 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
     Toolbar toolbar;
     PrefManager prefManager;
     RelativeLayout rel_clear;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
 
     /**
      * Adaptive banners take their width in dp, so the pixel width is divided by density; for
@@ -68,7 +68,7 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The banner is built only when the preference flag is false and AdMob is switched on;
         // otherwise the ad container stays empty.
         if (!prefManager.getvalue()) {
@@ -76,7 +76,7 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
                 AdView adView = new AdView(this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
@@ -94,10 +94,10 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
         // ad container.
         if (Favourite_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         } else {
             txtNodata.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
         }
         // The stored rows are cleared first, then the shared list the adapter holds, so the view
         // and the database agree before the refresh.
@@ -108,7 +108,7 @@ public class TranslateFavoritesActivity extends AppCompatActivity {
             Favourite_list.clear();
             adpter_translate_Favourite.notifyDataSetChanged();
             txtNodata.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         });
         img_back.setOnClickListener(v -> onBackPressed());
     }

@@ -41,7 +41,7 @@ public class TranslateHistoryActivity extends AppCompatActivity {
     Toolbar toolbar;
     PrefManager prefManager;
     RelativeLayout rel_clear;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
 
     /**
      * Adaptive banners take their width in dp, so the pixel width is divided by density; for
@@ -68,7 +68,7 @@ public class TranslateHistoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager=new PrefManager(this);
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The banner is created only when the preference flag is false and AdMob is active; the
         // container may otherwise stay empty but visible.
         if (!prefManager.getvalue()) {
@@ -76,7 +76,7 @@ public class TranslateHistoryActivity extends AppCompatActivity {
                 AdView adView = new AdView(this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
@@ -95,10 +95,10 @@ public class TranslateHistoryActivity extends AppCompatActivity {
         // hides the ad container.
         if (History_list.isEmpty()) {
             txtNodata.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         } else {
             txtNodata.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
         }
 
         // Database rows are removed before the in-memory list, and the adapter shares that list,
@@ -108,7 +108,7 @@ public class TranslateHistoryActivity extends AppCompatActivity {
             History_list.clear();
             adpter_translate_history.notifyDataSetChanged();
             txtNodata.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             Toast.makeText(this, "Favorites cleared!", Toast.LENGTH_SHORT).show();
         });
         img_back.setOnClickListener(v -> onBackPressed());

@@ -39,9 +39,9 @@ import java.util.List;
 public class learnPortugugesAcivity extends AppCompatActivity {
 
     /**
-     * A variable to hold the layout 2
+     * Container that holds the banner ad
      */
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
 
     /**
      * Preference manager
@@ -141,7 +141,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
         /**
          * Find banner view by Id
          */
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // Show the banner only if the stored flag is not set and AdMob is active
         if (prefManager.getvalue() != true && TheCardShop_Const.isActive_adMob == true) {
@@ -149,7 +149,7 @@ public class learnPortugugesAcivity extends AppCompatActivity {
             adview.setAdSize(getAdSize());
             adview.setAdUnitId(TheCardShop_Const.BANNER_AD_PUB_ID);
             // The ad view is added before loadAd so it has a parent container when the ad arrives.
-            layout_2.addView(adview);
+            adContainer.addView(adview);
             AdRequest adRequest = new AdRequest.Builder().build();
             adview.loadAd(adRequest);
         }

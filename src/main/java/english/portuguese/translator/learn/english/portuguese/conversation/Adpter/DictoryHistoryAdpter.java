@@ -23,12 +23,12 @@ import java.util.List;
  * deletedictoary.
  */
 public class DictoryHistoryAdpter extends RecyclerView.Adapter<DictoryHistoryAdpter.ViewHolder> {
-    private List<TranslateModel> favoriteList;
+    private List<TranslateModel> historyList;
     private DatabaseHelper dbHelper;
     private Context context;
 
-    public DictoryHistoryAdpter(List<TranslateModel> favoriteList, DatabaseHelper dbHelper, Context context) {
-        this.favoriteList = favoriteList;
+    public DictoryHistoryAdpter(List<TranslateModel> historyList, DatabaseHelper dbHelper, Context context) {
+        this.historyList = historyList;
         this.dbHelper = dbHelper;
         this.context = context;
     }
@@ -42,21 +42,21 @@ public class DictoryHistoryAdpter extends RecyclerView.Adapter<DictoryHistoryAdp
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        TranslateModel favoriteItem = favoriteList.get(position);
-        holder.txt_from.setText(favoriteItem.getOriginalText());
-        holder.txt_tranaslated.setText(favoriteItem.getTranslatedText());
-        holder.txt_date.setText(favoriteItem.getDate());
+        TranslateModel historyItem = historyList.get(position);
+        holder.txt_from.setText(historyItem.getOriginalText());
+        holder.txt_tranaslated.setText(historyItem.getTranslatedText());
+        holder.txt_date.setText(historyItem.getDate());
         holder.img_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The delete matches on the original text, so every stored row with the same text
                 // is affected.
-                dbHelper.deletedictoary(favoriteItem.getOriginalText());
+                dbHelper.deletedictoary(historyItem.getOriginalText());
                 // position is fixed when the row is bound; notifyItemRangeChanged rebinds the rows
                 // after it so their positions stay right.
-                favoriteList.remove(position);
+                historyList.remove(position);
                 notifyItemRemoved(position);
-                notifyItemRangeChanged(position, favoriteList.size());
+                notifyItemRangeChanged(position, historyList.size());
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class DictoryHistoryAdpter extends RecyclerView.Adapter<DictoryHistoryAdp
 
     @Override
     public int getItemCount() {
-        return favoriteList.size();
+        return historyList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

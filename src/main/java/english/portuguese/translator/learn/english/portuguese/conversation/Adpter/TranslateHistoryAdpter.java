@@ -24,14 +24,14 @@ import java.util.Locale;
  */
 public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistoryAdpter.ViewHolder> {
 
-    List<TranslateModel> favoriteList;
+    List<TranslateModel> historyList;
     DatabaseHelper dbHelper;
     Context context;
     ImageView currentlySpeakingImageView;
     TextToSpeech textToSpeech;
 
-    public TranslateHistoryAdpter(Context context, List<TranslateModel> favoriteList, DatabaseHelper dbHelper) {
-        this.favoriteList = favoriteList;
+    public TranslateHistoryAdpter(Context context, List<TranslateModel> historyList, DatabaseHelper dbHelper) {
+        this.historyList = historyList;
         this.dbHelper = dbHelper;
         this.context=context;
 
@@ -56,18 +56,18 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final TranslateModel favoriteItem = favoriteList.get(position);
-        holder.txt_from.setText(favoriteItem.getOriginalText());
-        holder.txt_tranaslated.setText(favoriteItem.getTranslatedText());
-        holder.txt_date.setText(favoriteItem.getDate());
+        final TranslateModel historyItem = historyList.get(position);
+        holder.txt_from.setText(historyItem.getOriginalText());
+        holder.txt_tranaslated.setText(historyItem.getTranslatedText());
+        holder.txt_date.setText(historyItem.getDate());
 
         holder.img_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This removes by original text, so duplicates with the same text go too, from
                 // storage and from the list.
-                dbHelper.deleteTranslated(favoriteItem.getOriginalText());
-                favoriteList.removeIf(item -> item.getOriginalText().equals(favoriteItem.getOriginalText()));
+                dbHelper.deleteTranslated(historyItem.getOriginalText());
+                historyList.removeIf(item -> item.getOriginalText().equals(historyItem.getOriginalText()));
                 // This rebinds the shifted rows so each click handler captures its updated
                 // position.
                 notifyDataSetChanged();
@@ -91,7 +91,7 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
                     currentlySpeakingImageView = null; // Clear reference
                 } else {
                     // Retrieve the original text from the model
-                    String text = favoriteItem.getOriginalText();
+                    String text = historyItem.getOriginalText();
 
                     // Change the speaker icon of the current item to "speaker off"
                     holder.img_sp_from.setImageResource(R.drawable.btn_speaker_off);
@@ -120,7 +120,7 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
                     currentlySpeakingImageView = null; // Clear reference
                 } else {
                     // Retrieve the translated text from the model
-                    String text = favoriteItem.getTranslatedText();
+                    String text = historyItem.getTranslatedText();
 
                     // Change the speaker icon of the current item to "speaker off"
                     holder.img_sp_to.setImageResource(R.drawable.btn_speaker_off);
@@ -141,7 +141,7 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
 
     @Override
     public int getItemCount() {
-        return favoriteList.size();
+        return historyList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

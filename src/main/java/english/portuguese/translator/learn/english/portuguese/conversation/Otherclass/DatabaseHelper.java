@@ -33,7 +33,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String COLUMN_ORIGINAL_DICTORY = "original_text_DICTORY";
     private static final String COLUMN_TRANSLATED_DICTORY = "translated_text_DICTORY";
     private static final String COLOUM_FAVOURAITE_DICTORY = "favouraite_DICTORY";
-    private static final String COLOUM_FAVOURAITE_DATE = "date_DICTORY";
+    private static final String COLOUM_DATE_DICTORY = "date_DICTORY";
 
     private static final String TABLE_SCORE = "scores";
     private static final String COLUMN_ID_SCORE = "id_Score";
@@ -69,7 +69,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 + COLUMN_ORIGINAL_DICTORY + " TEXT, "
                 + COLOUM_FAVOURAITE_DICTORY + " TEXT, "
                 + COLUMN_TRANSLATED_DICTORY + " TEXT, "
-                + COLOUM_FAVOURAITE_DATE + " TEXT, "
+                + COLOUM_DATE_DICTORY + " TEXT, "
                 + "UNIQUE(" + COLUMN_ORIGINAL_DICTORY + ", " + COLUMN_TRANSLATED_DICTORY + ")"
                 + ");";
 
@@ -108,7 +108,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(COLUMN_ORIGINAL_DICTORY, original);
         values.put(COLUMN_TRANSLATED_DICTORY, translated);
         values.put(COLOUM_FAVOURAITE_DICTORY, favourite);
-        values.put(COLOUM_FAVOURAITE_DATE, date);
+        values.put(COLOUM_DATE_DICTORY, date);
         // Same replace behaviour as the translated table. Saving a pair again overwrites its flag
         // and date.
         db.insertWithOnConflict(TABLE_NAME_DICTORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
@@ -160,9 +160,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // -1.
                 @SuppressLint("Range") String original = cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_ORIGINAL_TRANSLATED));
                 @SuppressLint("Range") String translated = cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TRANSLATED_TRANSLATED));
-                @SuppressLint("Range") String favAlert = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_FAVOURAITE_TRANSLATED));
+                @SuppressLint("Range") String favourite = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_FAVOURAITE_TRANSLATED));
                 @SuppressLint("Range") String date = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_DATE_TRANSLATED));
-                data.add(new TranslateModel(original, translated, favAlert, date));
+                data.add(new TranslateModel(original, translated, favourite, date));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -179,11 +179,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 @SuppressLint("Range") String original = cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_ORIGINAL_DICTORY));
                 @SuppressLint("Range") String translated = cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TRANSLATED_DICTORY));
-                @SuppressLint("Range") String favAlert = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_FAVOURAITE_DICTORY));
-                // The date is read from date_DICTORY, which lives under the favourite-date
-                // constant.
-                @SuppressLint("Range") String date = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_FAVOURAITE_DATE));
-                data.add(new TranslateModel(original, translated, favAlert, date));
+                @SuppressLint("Range") String favourite = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_FAVOURAITE_DICTORY));
+                @SuppressLint("Range") String date = cursor.getString(cursor.getColumnIndexOrThrow(COLOUM_DATE_DICTORY));
+                data.add(new TranslateModel(original, translated, favourite, date));
             } while (cursor.moveToNext() );
         }
         cursor.close();

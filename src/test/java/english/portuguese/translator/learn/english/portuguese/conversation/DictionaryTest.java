@@ -229,6 +229,7 @@ public class DictionaryTest {
         DatabaseHelper db = db();
         db.insertdictonary("water", "água", "", "01-01-2025");
         db.insertdictonary("book", "livro", "True", "01-01-2025");
+        db.insertdictonary("book", "reservar", "", "01-01-2025");
         db.insertdictonary("house", "casa", "", "01-01-2025");
         DictonaryHistoryActivity history = Robolectric.buildActivity(DictonaryHistoryActivity.class).setup().get();
         assertEquals(View.GONE, history.findViewById(R.id.txtNodata).getVisibility());

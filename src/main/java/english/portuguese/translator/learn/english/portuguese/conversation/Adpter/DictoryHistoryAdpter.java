@@ -50,13 +50,11 @@ public class DictoryHistoryAdpter extends RecyclerView.Adapter<DictoryHistoryAdp
             @Override
             public void onClick(View v) {
                 // The delete matches on the original text, so every stored row with the same text
-                // is affected.
+                // goes, from storage and from the list.
                 dbHelper.deletedictoary(historyItem.getOriginalText());
-                // position is fixed when the row is bound; notifyItemRangeChanged rebinds the rows
-                // after it so their positions stay right.
-                historyList.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, historyList.size());
+                historyList.removeIf(item -> item.getOriginalText().equals(historyItem.getOriginalText()));
+                // More than one row may have gone, so every row is rebound.
+                notifyDataSetChanged();
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {

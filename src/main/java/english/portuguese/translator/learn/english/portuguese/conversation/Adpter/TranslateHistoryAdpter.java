@@ -68,8 +68,7 @@ public class TranslateHistoryAdpter extends RecyclerView.Adapter<TranslateHistor
                 // storage and from the list.
                 dbHelper.deleteTranslated(historyItem.getOriginalText());
                 historyList.removeIf(item -> item.getOriginalText().equals(historyItem.getOriginalText()));
-                // This rebinds the shifted rows so each click handler captures its updated
-                // position.
+                // More than one row may have gone, so every row is rebound.
                 notifyDataSetChanged();
 
             }
